@@ -1,0 +1,13 @@
+package dev.soldevel.riamphur.interfaces;
+
+import dev.soldevel.riamphur.enums.SoulType;
+
+import net.minecraft.class_3222;
+
+/**
+ * Both methods take the server player along with the soul type.
+ */
+public interface EntitySoulAcceptor {
+    int CanAcceptSouls(SoulType type, class_3222 serverPlayerEntity);
+    void AcceptSouls(SoulType type, int amount, class_3222 serverPlayerEntity);
+}
