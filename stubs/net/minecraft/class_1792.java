@@ -1,0 +1,12 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's Item: its settings are not kept.
+public class class_1792 implements class_1935 {
+    public class_1792(class_1793 settings) { }
+    public class_1792 method_8389() { return this; }
+    public static class class_1793 {
+        public class_1793 method_7889(int maxCount) { return this; }
+        public class_1793 method_7895(int maxDamage) { return this; }
+        public <T> class_1793 method_57349(class_9331<T> type, T value) { return this; }
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's ServerWorld.
+public class class_3218 extends class_1937 {
+    public class_3218(long seed) { super(seed); }
+}

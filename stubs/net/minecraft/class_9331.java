@@ -1,0 +1,10 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's ComponentType.
+public final class class_9331<T> {
+    public static <T> class_9332<T> method_57873() { return new class_9332<>(); }
+    public static class class_9332<T> {
+        public class_9332<T> method_57881(com.mojang.serialization.Codec<T> codec) { return this; }
+        public class_9331<T> method_57880() { return new class_9331<>(); }
+    }
+}
