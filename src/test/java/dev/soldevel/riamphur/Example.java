@@ -28,9 +28,10 @@ public class Example {
         List<class_1799> inventory = player.method_31548().field_7547;
         inventory.set(0, new class_1799(Items.SOUL_EXTRACTOR));
         inventory.set(1, new class_1799(Items.SOUL_BUNDLE));
+        class_9721 reaper = reaperEffect();
         for (String id : ids) {
             class_1309 victim = kill(world, player, id);
-            if (reaperLevel > 0) reaperEffect().method_60220(world, reaperLevel, new class_9699(), victim, null);
+            if (reaperLevel > 0) reaper.method_60220(world, reaperLevel, new class_9699(), victim, null);
         }
         for (class_1297 drop : world.entities) {
             System.out.println("dropped " + name(((class_1542) drop).method_6983()));
