@@ -30,7 +30,7 @@ public class LoaderAgent extends MixinServiceAbstract implements IClassBytecodeP
         IMixinTransformer transformer = ((LoaderAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                String className = String.valueOf(name).replace('/', '.'); // only game classes, as first defined
+                String className = String.valueOf(name).replace('/', '.');
                 return redefined == null && className.startsWith("net.minecraft.") ? transformer.transformClassBytes(className, className, bytes) : null;
             }
         });

@@ -40,7 +40,7 @@ public class SoulExtractorMaterial implements class_1832 {
 
     @Override
     public class_1856 method_8023() {
-        return null;
+        return class_1856.field_9017;
     }
 
 }
