@@ -26,7 +26,7 @@ public record SoulReaperEnchantment (class_9704 amount) implements class_9721 {
      * gives 1.0 or more.
      */
     public static float GetSoulDropChance(int enchantmentLevel) {
-        return 0.2f * (float)enchantmentLevel;
+        return 0.2f * enchantmentLevel;
     }
 
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {

@@ -48,7 +48,7 @@ public class ItemEntityMixin {
             // Every bundle in the inventory list gets a turn, and the count is read fresh from the
             // ground stack each time.
             for (class_1799 stack : serverPlayerEntity.method_31548().field_7547) {
-                if (stack.method_7909() instanceof SoulBundle bundleItem) {
+                if (stack.method_7909() instanceof SoulBundle) {
                     int added = SoulBundle.getAcceptableSoulCount(stack, soulItem.getSoulType(), itemStack.method_7947());
                     if (added > 0) {
                         // Take the accepted souls off the ground stack before the bundle gains
