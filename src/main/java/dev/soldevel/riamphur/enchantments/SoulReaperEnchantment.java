@@ -25,7 +25,7 @@ public record SoulReaperEnchantment (class_9704 amount) implements class_9721 {
      * Linear chance per level, e.g. level 1 gives 0.2 and level 3 gives 0.6; level 5 or above
      * gives 1.0 or more.
      */
-    public static float GetSoulDropChance(int enchantmentLevel) {
+    public static float getSoulDropChance(int enchantmentLevel) {
         return 0.2f * enchantmentLevel;
     }
 
@@ -33,7 +33,7 @@ public record SoulReaperEnchantment (class_9704 amount) implements class_9721 {
         // Only living entities that also implement SoulAccessor can drop a soul.
         if (user instanceof class_1309 livingEntity) {
             if (livingEntity instanceof SoulAccessor soulAccessor) {
-                if (livingEntity.method_29504() && world.field_9229.method_43057() < GetSoulDropChance(level)) {
+                if (livingEntity.method_29504() && world.field_9229.method_43057() < getSoulDropChance(level)) {
                     SoulType soulType = soulAccessor.getRiamphurSoulType();
                     // A null soul type, or no item mapped to it, drops nothing.
                     if (soulType != null) {

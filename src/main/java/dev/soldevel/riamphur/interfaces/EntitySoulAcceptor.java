@@ -8,6 +8,6 @@ import net.minecraft.class_3222;
  * Both methods take the server player along with the soul type.
  */
 public interface EntitySoulAcceptor {
-    int CanAcceptSouls(SoulType type, class_3222 serverPlayerEntity);
-    void AcceptSouls(SoulType type, int amount, class_3222 serverPlayerEntity);
+    int canAcceptSouls(SoulType type, class_3222 serverPlayerEntity);
+    void acceptSouls(SoulType type, int amount, class_3222 serverPlayerEntity);
 }

@@ -71,7 +71,7 @@ public abstract class LivingEntityMixin implements SoulAccessor {
             soulType = configOverride.get();
         }
         
-        float dropChance = forceDrop ? 1.0f : SoulReaperEnchantment.GetSoulDropChance(enchantmentLevel);
+        float dropChance = forceDrop ? 1.0f : SoulReaperEnchantment.getSoulDropChance(enchantmentLevel);
         // A roll above dropChance skips the drop; with 0.25, a roll of 0.3 skips and 0.2 drops.
         if (entity.method_37908().method_8409().method_43057() > dropChance) return;
         
