@@ -1,8 +1,7 @@
 package dev.soldevel.riamphur;
 
 import com.google.gson.*;
-import dev.soldevel.riamphur.components.*;
-import dev.soldevel.riamphur.items.Items;
+import dev.soldevel.riamphur.items.*;
 import java.io.InputStreamReader;
 import java.util.*;
 import net.minecraft.*;
@@ -17,7 +16,7 @@ public class Example {
             return;
         }
         List<class_1799> inventory = play(level, ids);
-        System.out.println("bundle " + contents(inventory.get(1)));
+        System.out.println("bundle " + SoulBundle.getContents(inventory.get(1)));
         inventory.stream().skip(2).filter(stack -> !stack.method_7960()).forEach(stack -> System.out.println("inventory " + name(stack)));
     }
 
@@ -59,10 +58,6 @@ public class Example {
         JsonObject json = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("data/riamphur/enchantment/soul_reaper.json"))).getAsJsonObject();
         Map<String, Object> effect = new Gson().fromJson(json.getAsJsonObject("effects").getAsJsonArray("minecraft:post_attack").get(0).getAsJsonObject().get("effect"), Map.class);
         return class_7923.field_51834.method_10223(id((String) effect.get("type"))).decode().apply(effect);
-    }
-
-    static SoulBundleContents contents(class_1799 bundle) {
-        return bundle.method_57825(Components.SOUL_CONTENTS, SoulBundleContents.empty());
     }
 
     static String name(class_1799 stack) {

@@ -7,7 +7,7 @@ import dev.soldevel.riamphur.components.*;
 import dev.soldevel.riamphur.config.RiamphurConfig;
 import dev.soldevel.riamphur.enums.SoulType;
 import dev.soldevel.riamphur.interfaces.SoulAccessor;
-import dev.soldevel.riamphur.items.Items;
+import dev.soldevel.riamphur.items.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.*;
@@ -19,7 +19,7 @@ class RiamphurTest {
     final List<class_1799> inventory = player.method_31548().field_7547;
 
     static SoulBundleContents play(int reaperLevel, String... ids) {
-        return contents(Example.play(reaperLevel, List.of(ids)).get(1));
+        return SoulBundle.getContents(Example.play(reaperLevel, List.of(ids)).get(1));
     }
 
     @Test
@@ -74,7 +74,7 @@ class RiamphurTest {
             ground.method_5694(player);
             assertEquals(delay == 0, ground.method_6983().method_7960());
         }
-        assertEquals(List.of(64, 64, 1), List.of(contents(inventory.get(0)).passiveSoulCount(), contents(inventory.get(1)).passiveSoulCount(), inventory.get(2).method_7947()));
+        assertEquals(List.of(64, 64, 1), List.of(SoulBundle.getContents(inventory.get(0)).passiveSoulCount(), SoulBundle.getContents(inventory.get(1)).passiveSoulCount(), inventory.get(2).method_7947()));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class SoulBundle extends class_1792 {
         bundle.method_57379(Components.SOUL_CONTENTS, getContents(bundle).addSoul(soul.getSoulType(), amount));
     }
 
-    private static SoulBundleContents getContents(class_1799 bundle) {
+    public static SoulBundleContents getContents(class_1799 bundle) {
         return bundle.method_57825(Components.SOUL_CONTENTS, SoulBundleContents.empty());
     }
 }
